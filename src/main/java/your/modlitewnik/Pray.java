@@ -46,7 +46,7 @@ public class Pray extends FragmentActivity {
 	 * reset calls check it.
 	 */
 	boolean clikedStop = false;
-	int selectedPosition = 1;
+	int selectedPosition = 0;
 	ImageButton play;
 	ImageButton small;
 	ImageButton big;

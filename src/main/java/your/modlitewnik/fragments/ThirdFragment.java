@@ -1,0 +1,7 @@
+package your.modlitewnik.fragments;
+
+public class ThirdFragment extends FirstFragment {
+    public static ThirdFragment newInstance(String text){
+        return withText(new ThirdFragment(), text);
+    }
+}
