@@ -634,10 +634,15 @@ public class Pray extends FragmentActivity {
 	protected void onPause() {
 		super.onPause();
 		// Same guard as in onKeyDown: clikedStop means release() has already been called, and a
-		// released player cannot be paused or reset.
+		// released player cannot be paused or reset. A player released here is dropped, so the
+		// guards skip it and the next tap on play creates a new one.
 		if (mediaPlayer != null && !clikedStop) {
 			mediaPlayer.pause();
 			mediaPlayer.reset();
+			mediaPlayer.release();
+			mediaPlayer = null;
+			itIsPlaying = false;
+			play.setImageResource(R.drawable.play106);
 		}
 	}
 }

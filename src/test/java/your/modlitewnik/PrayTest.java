@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 public class PrayTest {
 
 	/** Taps the title in the launcher's list and starts Pray as the list asks. */
-	static Pray open(String title) throws Exception {
+	static ActivityController<Pray> start(String title) throws Exception {
 		SecondActivity list = SecondActivityTest.launch();
 		ListView view = list.getListView();
 		for (int i = 0; i < view.getCount(); i++) {
@@ -36,7 +37,11 @@ public class PrayTest {
 				shadowOf(view).performItemClick(i);
 			}
 		}
-		return Robolectric.buildActivity(Pray.class, shadowOf(list).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(Pray.class, shadowOf(list).getNextStartedActivity()).setup();
+	}
+
+	static Pray open(String title) throws Exception {
+		return start(title).get();
 	}
 
 	static ViewPager pager(Pray pray) {
@@ -153,6 +158,22 @@ public class PrayTest {
 		assertEquals("Stop", ShadowToast.getTextOfLatestToast());
 		assertFalse(pray.itIsPlaying);
 		assertEquals(R.drawable.play106, shadowOf(play.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	@Config(qualifiers = "pl")
+	public void playStartsAgainAfterTheScreenWasLeftWhilePlaying() throws Exception {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://your.modlitewnik/" + R.raw.wieruju),
+				new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ActivityController<Pray> screen = start("Wieruju");
+		Pray pray = screen.get();
+		ImageButton play = (ImageButton) pray.findViewById(R.id.play_btn);
+		play.performClick();
+		screen.pause().resume();
+		assertEquals(R.drawable.play106, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+		play.performClick();
+		assertTrue(pray.mediaPlayer.isPlaying());
 	}
 
 	@Test
