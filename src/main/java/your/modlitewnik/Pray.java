@@ -39,13 +39,13 @@ public class Pray extends FragmentActivity {
 	/**
 	 * Raw resource id of the recording; it stays 0 when the selected prayer has none.
 	 */
-	int numberOfClikedPray = 0;
+	int recordingId = 0;
 	boolean itIsPlaying = false;
 	/**
 	 * True once the user has stopped playback, which also released the player; the later pause and
 	 * reset calls check it.
 	 */
-	boolean clikedStop = false;
+	boolean clickedStop = false;
 	int selectedPosition = 0;
 	ImageButton play;
 	ImageButton small;
@@ -118,9 +118,9 @@ public class Pray extends FragmentActivity {
 					// if mediaplayer is not playing start it
 					if (!itIsPlaying) {
 						play.setImageResource(R.drawable.media26);
-						clikedStop = false;
+						clickedStop = false;
 						mediaPlayer = MediaPlayer.create(Pray.this,
-								numberOfClikedPray);
+								recordingId);
 						mediaPlayer.setLooping(true);
 						mediaPlayer.start();
 						Toast.makeText(Pray.this, "Odtwarzanie...",
@@ -131,7 +131,7 @@ public class Pray extends FragmentActivity {
 						Log.e("STOP", "STOP");
 						if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 							play.setImageResource(R.drawable.play106);
-							clikedStop = true;
+							clickedStop = true;
 							mediaPlayer.stop();
 							mediaPlayer.release();
 							itIsPlaying = false;
@@ -246,7 +246,7 @@ public class Pray extends FragmentActivity {
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.wieruju_name);
 
-				numberOfClikedPray = R.raw.wieruju;
+				recordingId = R.raw.wieruju;
 			}
 			if (SecondActivity.textBtnClicke.equals("Modlitwa Jezusowa")) {
 
@@ -255,7 +255,7 @@ public class Pray extends FragmentActivity {
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.jezusowa_name);
 
-				numberOfClikedPray = R.raw.jezus;
+				recordingId = R.raw.jezus;
 
 			}
 
@@ -265,10 +265,10 @@ public class Pray extends FragmentActivity {
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.otcze_nasz_name);
 
-				numberOfClikedPray = R.raw.otcze_nasz;
+				recordingId = R.raw.otcze_nasz;
 			}
 
-			// No recording is assigned here, so numberOfClikedPray stays 0 and tapping play ends
+			// No recording is assigned here, so recordingId stays 0 and tapping play ends
 			// in the catch that shows "Brak nagrania".
 			if (SecondActivity.textBtnClicke.equals("Modlitwa po posiłku")) {
 				pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(),
@@ -283,7 +283,7 @@ public class Pray extends FragmentActivity {
 						this, "caru_niebiesny"));
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.caru_niebiesny_name);
-				numberOfClikedPray = R.raw.cariu_niebiesnyj;
+				recordingId = R.raw.cariu_niebiesnyj;
 
 			}
 
@@ -292,7 +292,7 @@ public class Pray extends FragmentActivity {
 						this, "bogorodice_diewo"));
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.bogorodice_diewo_name);
-				numberOfClikedPray = R.raw.bogorodice_diweo_radujsia;
+				recordingId = R.raw.bogorodice_diweo_radujsia;
 
 			}
 
@@ -301,7 +301,7 @@ public class Pray extends FragmentActivity {
 						this, "dostojno_jest"));
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.dostojno_jest_name);
-				numberOfClikedPray = R.raw.dostojno_jest;
+				recordingId = R.raw.dostojno_jest;
 
 			}
 
@@ -310,7 +310,7 @@ public class Pray extends FragmentActivity {
 						this, "efrem"));
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.efrem_name);
-				numberOfClikedPray = R.raw.efrem;
+				recordingId = R.raw.efrem;
 
 			}
 
@@ -319,7 +319,7 @@ public class Pray extends FragmentActivity {
 						this, "preswiataja_trojce"));
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.preswiataja_trojce_name);
-				numberOfClikedPray = R.raw.preswiataja_trojce;
+				recordingId = R.raw.preswiataja_trojce;
 
 			}
 
@@ -328,7 +328,7 @@ public class Pray extends FragmentActivity {
 						this, "christos_woskresie"));
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.christos_woskresie_name);
-				numberOfClikedPray = R.raw.christos_woskresie;
+				recordingId = R.raw.christos_woskresie;
 
 			}
 
@@ -377,7 +377,7 @@ public class Pray extends FragmentActivity {
 						this, "psalm"));
 				pager.setCurrentItem(0);
 				nameOfPray.setText(R.string.psalm_name);
-				numberOfClikedPray = R.raw.psalm;
+				recordingId = R.raw.psalm;
 			}
 
 		} else {
@@ -566,12 +566,12 @@ public class Pray extends FragmentActivity {
 					// if mediaplayer is not playing start it
 					if (!itIsPlaying) {
 						play.setImageResource(R.drawable.media26);
-						clikedStop = false;
+						clickedStop = false;
 						// Any exception from here on, including a missing or zero recording id,
 						// goes to the catch below. itIsPlaying is set only after start() returns,
 						// so a failed attempt leaves it false and the next tap tries again.
 						mediaPlayer = MediaPlayer.create(Pray.this,
-								numberOfClikedPray);
+								recordingId);
 						mediaPlayer.setLooping(true);
 						mediaPlayer.start();
 						Toast.makeText(Pray.this, "Odtwarzanie...",
@@ -582,7 +582,7 @@ public class Pray extends FragmentActivity {
 						Log.e("STOP", "STOP");
 						if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 							play.setImageResource(R.drawable.play106);
-							clikedStop = true;
+							clickedStop = true;
 							// stop() comes before release(). A released player cannot be reused,
 							// so the next tap on play creates a new one.
 							mediaPlayer.stop();
@@ -614,7 +614,7 @@ public class Pray extends FragmentActivity {
 
 			// Only a player the user has not stopped is touched, because a stopped player has
 			// already been released.
-			if (mediaPlayer != null && !clikedStop
+			if (mediaPlayer != null && !clickedStop
 					&& mediaPlayer.isPlaying() == false) {
 				System.out.println("SIEMA HOME");
 				mediaPlayer.pause();
@@ -633,10 +633,10 @@ public class Pray extends FragmentActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Same guard as in onKeyDown: clikedStop means release() has already been called, and a
+		// Same guard as in onKeyDown: clickedStop means release() has already been called, and a
 		// released player cannot be paused or reset. A player released here is dropped, so the
 		// guards skip it and the next tap on play creates a new one.
-		if (mediaPlayer != null && !clikedStop) {
+		if (mediaPlayer != null && !clickedStop) {
 			mediaPlayer.pause();
 			mediaPlayer.reset();
 			mediaPlayer.release();
