@@ -85,8 +85,8 @@ public class Pray extends FragmentActivity {
 															 */
 			}
 
-			public void onPageScrolled(int position, float position0ffset,
-					int positionOffsteInPx) {/*
+			public void onPageScrolled(int position, float positionOffset,
+					int positionOffsetPixels) {/*
 											 * not used.
 											 */
 			}
@@ -153,11 +153,10 @@ public class Pray extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 				// Grows by 3 only while below 50. From 15 the steps are 18, 21 and so on to 48 and
-				// 51, so 51 is the largest size; these values stay under 128, so the byte cast
-				// leaves them unchanged.
+				// 51, so 51 is the largest size.
 				if (sizeOfFont < 50) {
 					System.out.println("BIG:" + sizeOfFont);
-					sizeOfFont = (byte) (sizeOfFont + 3);
+					sizeOfFont = sizeOfFont + 3;
 					// commit() writes synchronously, so the new size is stored before the page is
 					// refreshed.
 					prefs.edit().putInt(savedSaveFontSize, sizeOfFont).commit();
@@ -189,7 +188,7 @@ public class Pray extends FragmentActivity {
 				// the smallest size reachable from the default.
 				if (sizeOfFont > 11) {
 					System.out.println("SMALL:" + sizeOfFont);
-					sizeOfFont = (byte) (sizeOfFont - 3);
+					sizeOfFont = sizeOfFont - 3;
 					prefs.edit().putInt(savedSaveFontSize, sizeOfFont).commit();
 					Fragment frag = getSupportFragmentManager()
 							.findFragmentByTag(
@@ -393,7 +392,7 @@ public class Pray extends FragmentActivity {
 				public void onClick(View v) {
 					if (sizeOfFont < 50) {
 						System.out.println("BIG:" + sizeOfFont);
-						sizeOfFont = (byte) (sizeOfFont + 3);
+						sizeOfFont = sizeOfFont + 3;
 						prefs.edit()
 								.putInt(savedSaveFontSize, sizeOfFont)
 								.commit();
@@ -417,7 +416,7 @@ public class Pray extends FragmentActivity {
 				public void onClick(View v) {
 					if (sizeOfFont > 11) {
 						System.out.println("SMALL:" + sizeOfFont);
-						sizeOfFont = (byte) (sizeOfFont - 3);
+						sizeOfFont = sizeOfFont - 3;
 						prefs.edit()
 								.putInt(savedSaveFontSize, sizeOfFont)
 								.commit();
@@ -615,7 +614,7 @@ public class Pray extends FragmentActivity {
 			// Only a player the user has not stopped is touched, because a stopped player has
 			// already been released.
 			if (mediaPlayer != null && !clickedStop
-					&& mediaPlayer.isPlaying() == false) {
+					&& !mediaPlayer.isPlaying()) {
 				System.out.println("SIEMA HOME");
 				mediaPlayer.pause();
 				mediaPlayer.reset();
