@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 class LazyAdapter extends BaseAdapter {
 
-	ArrayList<String> events_title; 
+	ArrayList<String> titles; 
 	private static LayoutInflater inflater = null;
 	Context context;
 
@@ -33,17 +33,17 @@ class LazyAdapter extends BaseAdapter {
 		colours.add("01698c");
 
 		context = c;
-		events_title = e;
+		titles = e;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	public int getCount() {
-		return events_title.size();
+		return titles.size();
 	}
 
 	public Object getItem(int position) {
-		return events_title.get(position);
+		return titles.get(position);
 	}
 
 	public long getItemId(int position) {
@@ -54,7 +54,7 @@ class LazyAdapter extends BaseAdapter {
 		View vi;
 		vi = inflater.inflate(R.layout.rwo, null);
 		TextView prayTitle = (TextView) vi.findViewById(R.id.helloExample);
-		prayTitle.setText(events_title.get(position));
+		prayTitle.setText(titles.get(position));
 
 		try {
 			// Positions 0 to 6 index the list directly; from 7 on get() throws and the catch picks

@@ -80,7 +80,7 @@ public class Pray extends FragmentActivity {
 
 		// Update text size in the selected fragment
 		pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-			public void onPageScrollStateChanged(int arg0) {/*
+			public void onPageScrollStateChanged(int state) {/*
 															 * not used.
 															 */
 			}
@@ -341,12 +341,12 @@ public class Pray extends FragmentActivity {
 				// These prayers use MyPagerAdapterTwo, so the arrows are replaced to jump straight
 				// to page 1 and page 0 instead of stepping through selectedPosition.
 				right.setOnClickListener(new View.OnClickListener() {
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						pager.setCurrentItem(1, true);
 					}
 				});
 				left.setOnClickListener(new View.OnClickListener() {
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						pager.setCurrentItem(0, true);
 					}
 				});
@@ -359,12 +359,12 @@ public class Pray extends FragmentActivity {
 				nameOfPray.setText(R.string.modlitwy_poranne_name);
 
 				right.setOnClickListener(new View.OnClickListener() {
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						pager.setCurrentItem(1, true);
 					}
 				});
 				left.setOnClickListener(new View.OnClickListener() {
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						pager.setCurrentItem(0, true);
 					}
 				});

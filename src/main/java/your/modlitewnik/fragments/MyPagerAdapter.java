@@ -31,12 +31,12 @@ public class MyPagerAdapter extends FragmentPagerAdapter{
     }
 
     // Looks up a string resource of this app by its resource name.
-    private String getStringResourceByName(String aString)
+    private String getStringResourceByName(String name)
     {
         String packageName = activity.getPackageName();
         // getIdentifier returns 0 when no string has that name (for title "abc", e.g. "abc_PL"),
         // and getString(0) then throws Resources.NotFoundException.
-        int resId = activity.getResources().getIdentifier(aString, "string", packageName);
+        int resId = activity.getResources().getIdentifier(name, "string", packageName);
         return activity.getString(resId);
     }
 }

@@ -29,12 +29,12 @@ public class MyPagerAdapterOne extends FragmentPagerAdapter {
     }
 
     // Looks up a string resource of this app by its resource name.
-    private String getStringResourceByName(String aString)
+    private String getStringResourceByName(String name)
     {
         String packageName = activity.getPackageName();
         // Returns 0 if no string named title+"_content" exists, and getString(0) then throws
         // Resources.NotFoundException.
-        int resId = activity.getResources().getIdentifier(aString, "string", packageName);
+        int resId = activity.getResources().getIdentifier(name, "string", packageName);
         return activity.getString(resId);
     }
 }

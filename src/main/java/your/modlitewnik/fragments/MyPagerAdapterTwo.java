@@ -29,12 +29,12 @@ public class MyPagerAdapterTwo extends FragmentPagerAdapter{
     }
 
     // Looks up a string resource of this app by its resource name.
-    private String getStringResourceByName(String aString)
+    private String getStringResourceByName(String name)
     {
         String packageName = activity.getPackageName();
         // For title "abc", page 1 looks up "abc_PL". A missing name gives 0, and getString(0) then
         // throws Resources.NotFoundException.
-        int resId = activity.getResources().getIdentifier(aString, "string", packageName);
+        int resId = activity.getResources().getIdentifier(name, "string", packageName);
         return activity.getString(resId);
     }
 }
