@@ -53,7 +53,7 @@ class LazyAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View vi;
 		vi = inflater.inflate(R.layout.rwo, null);
-		TextView prayTitle = (TextView) vi.findViewById(R.id.helloExample);
+		TextView prayTitle = vi.findViewById(R.id.helloExample);
 		prayTitle.setText(titles.get(position));
 
 		try {

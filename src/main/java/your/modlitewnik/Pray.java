@@ -61,22 +61,22 @@ public class Pray extends FragmentActivity {
 		/*
 		 * A textview to display the name of the selected prayer
 		 */
-		final TextView nameOfPray = (TextView) findViewById(R.id.textNameOfPray);
+		final TextView nameOfPray = findViewById(R.id.textNameOfPray);
 
 		/*
 		 * The view pager showing the pages of the prayer.
 		 */
-		final ViewPager pager = (ViewPager) findViewById(R.id.viewPager);
+		final ViewPager pager = findViewById(R.id.viewPager);
 
 		prefs = getSharedPreferences("your.modlitewnik", Context.MODE_PRIVATE);
 		// Defaults to 15 when no size has been saved yet.
 		sizeOfFont = prefs.getInt(savedSaveFontSize, 15);
 		// Previous, Next, Small, Big and Play
-		ImageButton left = (ImageButton) findViewById(R.id.left_btn);
-		final ImageButton right = (ImageButton) findViewById(R.id.right_btn);
-		play = (ImageButton) findViewById(R.id.play_btn);
-		small = (ImageButton) findViewById(R.id.small_btn);
-		big = (ImageButton) findViewById(R.id.big_btn);
+		ImageButton left = findViewById(R.id.left_btn);
+		final ImageButton right = findViewById(R.id.right_btn);
+		play = findViewById(R.id.play_btn);
+		small = findViewById(R.id.small_btn);
+		big = findViewById(R.id.big_btn);
 
 		// Update text size in the selected fragment
 		pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

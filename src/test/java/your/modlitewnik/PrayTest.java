@@ -45,12 +45,12 @@ public class PrayTest {
 	}
 
 	static ViewPager pager(Pray pray) {
-		return (ViewPager) pray.findViewById(R.id.viewPager);
+		return pray.findViewById(R.id.viewPager);
 	}
 
 	/** The text of the page now shown. */
 	static TextView page(Pray pray) {
-		return (TextView) pray.getSupportFragmentManager()
+		return pray.getSupportFragmentManager()
 				.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + pager(pray).getCurrentItem())
 				.getView().findViewById(R.id.textOfPray);
 	}
@@ -146,7 +146,7 @@ public class PrayTest {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://your.modlitewnik/" + R.raw.wieruju),
 				new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Pray pray = open("Wieruju");
-		ImageButton play = (ImageButton) pray.findViewById(R.id.play_btn);
+		ImageButton play = pray.findViewById(R.id.play_btn);
 
 		play.performClick();
 		assertEquals("Odtwarzanie...", ShadowToast.getTextOfLatestToast());
@@ -167,7 +167,7 @@ public class PrayTest {
 				new ShadowMediaPlayer.MediaInfo(1000, 0));
 		ActivityController<Pray> screen = start("Wieruju");
 		Pray pray = screen.get();
-		ImageButton play = (ImageButton) pray.findViewById(R.id.play_btn);
+		ImageButton play = pray.findViewById(R.id.play_btn);
 		play.performClick();
 		screen.pause().resume();
 		assertEquals(R.drawable.play106, shadowOf(play.getDrawable()).getCreatedFromResId());

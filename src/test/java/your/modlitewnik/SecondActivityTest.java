@@ -38,7 +38,7 @@ public class SecondActivityTest {
 		ListAdapter adapter = view.getAdapter();
 		List<String> titles = new ArrayList<String>();
 		for (int i = 0; i < adapter.getCount(); i++) {
-			TextView row = (TextView) adapter.getView(i, null, view).findViewById(R.id.helloExample);
+			TextView row = adapter.getView(i, null, view).findViewById(R.id.helloExample);
 			titles.add(row.getText().toString());
 		}
 		return titles;

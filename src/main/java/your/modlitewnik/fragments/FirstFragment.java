@@ -31,7 +31,7 @@ public class FirstFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.fragment_page, container, false);
-        text = (TextView) view.findViewById(R.id.textOfPray);
+        text = view.findViewById(R.id.textOfPray);
         text.setText(getArguments().getString("text"));
         updateTextSize();
         return view;
